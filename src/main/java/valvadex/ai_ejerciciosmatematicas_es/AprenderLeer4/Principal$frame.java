@@ -1345,13 +1345,13 @@ public class Principal$frame extends gnu.expr.ModuleBody
         // Each check returns a different negative code, one higher for each later argument
         // (-786431 for the first, -786428 for the fourth), so the result shows which position
         // failed. Values stored by earlier checks stay in ctx when a later check rejects the call.
-        if (! (arg1 instanceof Principal)) return -786431;
+        if (! (arg1 instanceof Component)) return -786431;
         ctx.value1 = arg1;
-        if (! (arg2 instanceof Component)) return -786430;
+        if (! (arg2 instanceof String)) return -786430;
         ctx.value2 = arg2;
         if (! (arg3 instanceof String)) return -786429;
         ctx.value3 = arg3;
-        if (! (arg4 instanceof String)) return -786428;
+        if (! (arg4 instanceof Object[])) return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;
