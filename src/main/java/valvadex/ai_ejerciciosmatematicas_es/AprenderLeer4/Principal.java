@@ -597,7 +597,7 @@ public class Principal extends Form
   /** Escuchar: says the syllable again. */
   public Object btnTexto$Click () throws Throwable
   {
-    Principal.TextToSpeech1.Speak ((String) global ("g$silaba"));
+    TextToSpeech1.Speak ((String) global ("g$silaba"));
     return Values.empty;
   }
 
