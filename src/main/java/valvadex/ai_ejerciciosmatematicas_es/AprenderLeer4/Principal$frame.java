@@ -13,7 +13,7 @@ import gnu.mapping.Symbol;
 public class Principal$frame extends gnu.expr.ModuleBody
 {
   /**
-   * Receiver for every instance-method case below. The static PrincipallambdaN cases never touch
+   * Receiver for every instance-method case below. The static Principal.lambdaN cases never touch
    * it, but any other selector throws a NullPointerException if this is unset when it is
    * dispatched.
    */
@@ -191,7 +191,7 @@ public class Principal$frame extends gnu.expr.ModuleBody
         return Principal.lambda23();
       case 37:
         // Instance handlers such as Principal$Initialize, the Click handlers and ClockGana$Timer
-        // need $main set. The PrincipallambdaN cases around them are static.
+        // need $main set. The Principal.lambdaN cases around them are static.
         return $main.Principal$Initialize();
       case 38:
         return Principal.lambda24();
