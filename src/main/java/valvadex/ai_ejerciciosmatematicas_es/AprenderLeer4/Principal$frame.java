@@ -42,8 +42,8 @@ public class Principal$frame extends gnu.expr.ModuleBody
             // here, even though match1 rejects null with instanceof. The catch turns a wrong type
             // into a WrongType that names the procedure and argument position 1.
             sym = (Symbol) arg1;
-          } catch (ClassCastException obj) {
-            throw new gnu.mapping.WrongType(obj, "lookup-in-form-environment", 1, arg1);
+          } catch (ClassCastException ex) {
+            throw new gnu.mapping.WrongType(ex, "lookup-in-form-environment", 1, arg1);
           }
           return $main.lookupInFormEnvironment(sym);
         }
@@ -51,8 +51,8 @@ public class Principal$frame extends gnu.expr.ModuleBody
           Symbol sym;
           try {
             sym = (Symbol) arg1;
-          } catch (ClassCastException obj) {
-            throw new gnu.mapping.WrongType(obj, "is-bound-in-form-environment", 1, arg1);
+          } catch (ClassCastException ex) {
+            throw new gnu.mapping.WrongType(ex, "is-bound-in-form-environment", 1, arg1);
           }
           // The primitive boolean is returned as the shared Boolean constants so the result is an
           // object.
@@ -1183,8 +1183,8 @@ public class Principal$frame extends gnu.expr.ModuleBody
             // As in apply1, a null first argument passes the cast and reaches Principal, while
             // match2 rejects it.
             sym = (Symbol) arg1;
-          } catch (ClassCastException obj) {
-            throw new gnu.mapping.WrongType(obj, "add-to-form-environment", 1, arg1);
+          } catch (ClassCastException ex) {
+            throw new gnu.mapping.WrongType(ex, "add-to-form-environment", 1, arg1);
           }
           $main.addToFormEnvironment(sym, arg2);
           return gnu.mapping.Values.empty;
@@ -1193,8 +1193,8 @@ public class Principal$frame extends gnu.expr.ModuleBody
           Symbol sym;
           try {
             sym = (Symbol) arg1;
-          } catch (ClassCastException obj) {
-            throw new gnu.mapping.WrongType(obj, "lookup-in-form-environment", 1, arg1);
+          } catch (ClassCastException ex) {
+            throw new gnu.mapping.WrongType(ex, "lookup-in-form-environment", 1, arg1);
           }
           // The two-argument form of selector 3 hands arg2 to the overload that takes a second
           // value.
@@ -1204,8 +1204,8 @@ public class Principal$frame extends gnu.expr.ModuleBody
           Symbol sym;
           try {
             sym = (Symbol) arg1;
-          } catch (ClassCastException obj) {
-            throw new gnu.mapping.WrongType(obj, "add-to-global-var-environment", 1, arg1);
+          } catch (ClassCastException ex) {
+            throw new gnu.mapping.WrongType(ex, "add-to-global-var-environment", 1, arg1);
           }
           $main.addToGlobalVarEnvironment(sym, arg2);
           return gnu.mapping.Values.empty;
@@ -1290,28 +1290,28 @@ public class Principal$frame extends gnu.expr.ModuleBody
           Component component;
           try {
             component = (Component) arg1;
-          } catch (ClassCastException obj) {
-            throw new gnu.mapping.WrongType(obj, "dispatchEvent", 1, arg1);
+          } catch (ClassCastException ex) {
+            throw new gnu.mapping.WrongType(ex, "dispatchEvent", 1, arg1);
           }
           String str1;
           try {
             str1 = (String) arg2;
-          } catch (ClassCastException obj) {
-            throw new gnu.mapping.WrongType(obj, "dispatchEvent", 2, arg2);
+          } catch (ClassCastException ex) {
+            throw new gnu.mapping.WrongType(ex, "dispatchEvent", 2, arg2);
           }
           String str2;
           try {
             str2 = (String) arg3;
-          } catch (ClassCastException obj) {
-            throw new gnu.mapping.WrongType(obj, "dispatchEvent", 3, arg3);
+          } catch (ClassCastException ex) {
+            throw new gnu.mapping.WrongType(ex, "dispatchEvent", 3, arg3);
           }
           Object[] objArr;
           try {
             // The fourth argument must be a Java Object[] array; any other sequence type fails
             // this cast.
             objArr = (Object[]) arg4;
-          } catch (ClassCastException obj) {
-            throw new gnu.mapping.WrongType(obj, "dispatchEvent", 4, arg4);
+          } catch (ClassCastException ex) {
+            throw new gnu.mapping.WrongType(ex, "dispatchEvent", 4, arg4);
           }
           // The boolean result of dispatchEvent is returned as a Boolean object.
           if ($main.dispatchEvent(component, str1, str2, objArr)) {
