@@ -1293,28 +1293,28 @@ public class Principal$frame extends gnu.expr.ModuleBody
           } catch (ClassCastException ex) {
             throw new gnu.mapping.WrongType(ex, "dispatchEvent", 1, arg1);
           }
-          String str1;
+          String componentName;
           try {
-            str1 = (String) arg2;
+            componentName = (String) arg2;
           } catch (ClassCastException ex) {
             throw new gnu.mapping.WrongType(ex, "dispatchEvent", 2, arg2);
           }
-          String str2;
+          String eventName;
           try {
-            str2 = (String) arg3;
+            eventName = (String) arg3;
           } catch (ClassCastException ex) {
             throw new gnu.mapping.WrongType(ex, "dispatchEvent", 3, arg3);
           }
-          Object[] objArr;
+          Object[] args;
           try {
             // The fourth argument must be a Java Object[] array; any other sequence type fails
             // this cast.
-            objArr = (Object[]) arg4;
+            args = (Object[]) arg4;
           } catch (ClassCastException ex) {
             throw new gnu.mapping.WrongType(ex, "dispatchEvent", 4, arg4);
           }
           // The boolean result of dispatchEvent is returned as a Boolean object.
-          if ($main.dispatchEvent(component, str1, str2, objArr)) {
+          if ($main.dispatchEvent(component, componentName, eventName, args)) {
             return Boolean.TRUE;
           } else {
             return Boolean.FALSE;
